@@ -1,0 +1,29 @@
+package com.dallavan.drawprincess;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+
+final class PopupAdListener extends AdListener {
+    final AdPopupHelper helper;
+
+    PopupAdListener(AdPopupHelper helper2) {
+        super();
+        helper = helper2;
+    }
+
+    public final void onAdLoaded() {
+        super.onAdLoaded();
+        // Clearing first keeps a single ad in the layout. It also detaches the view before it is
+        // added again after a reload.
+        AdPopupHelper.adLayout.removeAllViews();
+        AdPopupHelper.adLayout.addView(helper.adView);
+    }
+
+    public final void onAdFailedToLoad(int i) {
+        super.onAdFailedToLoad(i);
+        // Each failure requests a new ad at once, with no delay or count.
+        AdPopupHelper.adLayout.removeAllViews();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        helper.adView.loadAd(adRequest);
+    }
+}

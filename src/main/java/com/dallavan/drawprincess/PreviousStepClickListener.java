@@ -1,0 +1,22 @@
+package com.dallavan.drawprincess;
+
+import android.view.View;
+
+import com.dallavan.drawprincess.model.DrawStep;
+
+final class PreviousStepClickListener implements android.view.View.OnClickListener {
+    final ActivityDrawStep step;
+
+    PreviousStepClickListener(ActivityDrawStep step2) {
+        step = step2;
+    }
+
+    public final void onClick(View v) {
+        // Stops at the first step; taps at index 0 do nothing.
+        if (step.stepIndex > 0) {
+            step.stepIndex = step.stepIndex - 1;
+            step.currentStep = (DrawStep) step.stepList.get(step.stepIndex);
+            step.showCurrentStep();
+        }
+    }
+}
