@@ -130,22 +130,6 @@ public class MainScreenTest extends AppTestBase {
     }
 
     @Test
-    public void shareOpensTheChooser() {
-        ActivityMain main = startMain();
-        main.findViewById(R.id.btnShare).performClick();
-        assertShareChooser(shadowOf(main).getNextStartedActivity());
-    }
-
-    static void assertShareChooser(Intent chooser) {
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals("text/plain", share.getType());
-        assertEquals(AppConstants.appTitle, share.getStringExtra(Intent.EXTRA_SUBJECT));
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("Very good application"));
-    }
-
-    @Test
     public void theBannerJoinsOnceLoadedAndAFailedLoadClearsAndAsksAgain() {
         ActivityMain main = startMain();
         ViewGroup adLayout = main.findViewById(R.id.admodLayout);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -81,10 +82,23 @@ public class StepScreenTest extends AppTestBase {
     }
 
     @Test
-    public void shareOpensTheChooser() {
-        ActivityDrawStep step = openSnowPrincess();
+    public void shareOpensTheChooserOnBothScreens() {
+        ActivityMain main = startMain();
+        main.findViewById(R.id.btnShare).performClick();
+        assertShareChooser(shadowOf(main).getNextStartedActivity());
+        ActivityDrawStep step = openStep(main, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         step.findViewById(R.id.btnShare).performClick();
-        MainScreenTest.assertShareChooser(shadowOf(step).getNextStartedActivity());
+        assertShareChooser(shadowOf(step).getNextStartedActivity());
+    }
+
+    static void assertShareChooser(Intent chooser) {
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("text/plain", share.getType());
+        assertEquals(AppConstants.appTitle, share.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("Very good application"));
     }
 
     @Test
