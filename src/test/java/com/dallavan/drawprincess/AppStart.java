@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Test;
 
@@ -37,7 +36,7 @@ public class AppStart extends AppTestBase {
             return adLayout.getChildCount() > 0;
         });
         for (int i = 0; i < list.getChildCount(); i++) {
-            System.out.println("row " + i + ": " + ((TextView) list.getChildAt(i).findViewById(R.id.txtName)).getText());
+            System.out.println("row " + i + ": " + rowName(list, i));
         }
         View window = main.getWindow().getDecorView();
         Bitmap screen = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);

@@ -12,6 +12,7 @@ import android.graphics.drawable.TransitionDrawable;
 import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -57,6 +58,10 @@ public abstract class AppTestBase {
         list.performItemClick(list.getChildAt(position), position, position);
         Intent intent = shadowOf(main).getNextStartedActivity();
         return Robolectric.buildActivity(ActivityDrawStep.class, intent).setup().get();
+    }
+
+    static String rowName(ListView list, int position) {
+        return ((TextView) list.getChildAt(position).findViewById(R.id.txtName)).getText().toString();
     }
 
     /** Presses a button of the latest dialog; the dialog hands the press on through the looper. */

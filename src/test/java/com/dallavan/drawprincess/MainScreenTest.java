@@ -30,8 +30,11 @@ import java.io.File;
 
 public class MainScreenTest extends AppTestBase {
 
-    static String rowName(ListView list, int position) {
-        return ((TextView) list.getChildAt(position).findViewById(R.id.txtName)).getText().toString();
+    /** The name of the object that the latest started activity was handed. */
+    static String openedName(ActivityMain main) {
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(ActivityDrawStep.class.getName(), intent.getComponent().getClassName());
+        return ((DrawObject) intent.getBundleExtra("SelecttedDrawObjectBunder").getSerializable("SelecttedDrawObject")).getObjectName();
     }
 
     @Test
@@ -79,9 +82,7 @@ public class MainScreenTest extends AppTestBase {
         assertEquals("Rose Princess", rowName(list, 0));
 
         list.performItemClick(list.getChildAt(0), 0, 0);
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        DrawObject opened = (DrawObject) intent.getBundleExtra("SelecttedDrawObjectBunder").getSerializable("SelecttedDrawObject");
-        assertEquals("Rose Princess", opened.getObjectName());
+        assertEquals("Rose Princess", openedName(main));
 
         search.findViewById(main.getResources().getIdentifier("search_close_btn", "id", "android")).performClick();
         assertEquals(3, list.getAdapter().getCount());
@@ -92,10 +93,7 @@ public class MainScreenTest extends AppTestBase {
         ActivityMain main = startMain();
         ListView list = main.findViewById(R.id.listViewCategori);
         list.performItemClick(list.getChildAt(1), 1, 1);
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(ActivityDrawStep.class.getName(), intent.getComponent().getClassName());
-        DrawObject opened = (DrawObject) intent.getBundleExtra("SelecttedDrawObjectBunder").getSerializable("SelecttedDrawObject");
-        assertEquals("Sea Princess", opened.getObjectName());
+        assertEquals("Sea Princess", openedName(main));
 
         ConnectivityManager connectivity = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
