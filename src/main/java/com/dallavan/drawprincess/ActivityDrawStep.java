@@ -38,7 +38,7 @@ public class ActivityDrawStep extends Activity {
     DrawObject selectedObject;
     DrawStep currentStep;
     ArrayList stepList;
-    static RelativeLayout adLayout;
+    RelativeLayout adLayout;
     SQLiteDatabase database;
     InterstitialAd interstitialAd;
 

@@ -31,7 +31,7 @@ public class ActivityMain extends Activity implements SearchView.OnCloseListener
     SQLiteDatabase database;
     ContentRepository objectRepository;
     RelativeLayout adLayout;
-    static RelativeLayout sharedAdLayout;
+    RelativeLayout sharedAdLayout;
     ImageButton shareButton;
     ImageButton backButton;
 
@@ -53,6 +53,7 @@ public class ActivityMain extends Activity implements SearchView.OnCloseListener
             database = openOrCreateDatabase(AppConstants.databaseName, 0, null);
             // Stamps version 1 so later launches take the else branch.
             database.setVersion(1);
+            database.close();
         } else {
             database.close();
         }
@@ -96,11 +97,12 @@ public class ActivityMain extends Activity implements SearchView.OnCloseListener
     }
 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 is KeyEvent.KEYCODE_BACK. The rate dialog is shown and the event still goes on to the
-        // superclass.
+        // 4 is KeyEvent.KEYCODE_BACK. The rate dialog is shown and the event is consumed, so the
+        // superclass does not finish the activity under it.
         if (keyCode == 4) {
             AppDialogs helper = new AppDialogs(this);
             helper.showAlertRateDialog();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }

@@ -10,10 +10,9 @@ import com.google.android.gms.ads.AdView;
 public final class AdPopupHelper {
     AdView adView;
     /**
-     * Static: each constructor call replaces it, so PopupAdListener places ads into the layout of
-     * the newest helper.
+     * The layout of the screen that made this helper; PopupAdListener places its ad there.
      */
-    static RelativeLayout adLayout;
+    RelativeLayout adLayout;
     Context context;
 
     public AdPopupHelper() {

@@ -50,9 +50,8 @@ final class DelayedStepSetup implements Runnable {
         step.backText.setOnClickListener(new PreviousStepClickListener(step));
         step.backButton.setOnClickListener(new CloseStepClickListener(step));
         step.shareButton.setOnClickListener(new ShareStepClickListener(step));
-        // Static, so it holds the layout from the latest step screen.
-        ActivityDrawStep.adLayout = (RelativeLayout) step.findViewById(R.id.admodLayout);
-        AdPopupHelper advHelper = new AdPopupHelper(ActivityDrawStep.adLayout, step);
+        step.adLayout = (RelativeLayout) step.findViewById(R.id.admodLayout);
+        AdPopupHelper advHelper = new AdPopupHelper(step.adLayout, step);
         advHelper.viewPopupAdv(AppConstants.popupAdUnitId);
     }
 }

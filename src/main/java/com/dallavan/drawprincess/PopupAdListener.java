@@ -15,14 +15,14 @@ final class PopupAdListener extends AdListener {
         super.onAdLoaded();
         // Clearing first keeps a single ad in the layout. It also detaches the view before it is
         // added again after a reload.
-        AdPopupHelper.adLayout.removeAllViews();
-        AdPopupHelper.adLayout.addView(helper.adView);
+        helper.adLayout.removeAllViews();
+        helper.adLayout.addView(helper.adView);
     }
 
     public final void onAdFailedToLoad(int i) {
         super.onAdFailedToLoad(i);
         // Each failure requests a new ad at once, with no delay or count.
-        AdPopupHelper.adLayout.removeAllViews();
+        helper.adLayout.removeAllViews();
         AdRequest adRequest = new AdRequest.Builder().build();
         helper.adView.loadAd(adRequest);
     }

@@ -16,6 +16,7 @@ import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.RelativeLayout;
 import android.widget.SearchView;
 import android.widget.TextView;
 
@@ -120,6 +121,7 @@ public class MainScreenTest extends AppTestBase {
     public void theBackKeyAsksForARatingAndNoFinishes() {
         ActivityMain main = startMain();
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertFalse(main.isFinishing());
         pressDialogButton(AlertDialog.BUTTON_NEGATIVE);
@@ -133,6 +135,7 @@ public class MainScreenTest extends AppTestBase {
         ViewGroup adLayout = main.findViewById(R.id.admodLayout);
         assertEquals(1, adLayout.getChildCount());
         AdPopupHelper helper = new AdPopupHelper();
+        helper.adLayout = (RelativeLayout) adLayout;
         helper.adView = (AdView) adLayout.getChildAt(0);
         new PopupAdListener(helper).onAdFailedToLoad(0);
         assertEquals(0, adLayout.getChildCount());
