@@ -13,7 +13,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.KeyEvent;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
@@ -132,10 +131,10 @@ public class MainScreenTest extends AppTestBase {
     @Test
     public void theBannerJoinsOnceLoadedAndAFailedLoadClearsAndAsksAgain() {
         ActivityMain main = startMain();
-        ViewGroup adLayout = main.findViewById(R.id.admodLayout);
+        RelativeLayout adLayout = main.findViewById(R.id.admodLayout);
         assertEquals(1, adLayout.getChildCount());
         AdPopupHelper helper = new AdPopupHelper();
-        helper.adLayout = (RelativeLayout) adLayout;
+        helper.adLayout = adLayout;
         helper.adView = (AdView) adLayout.getChildAt(0);
         new PopupAdListener(helper).onAdFailedToLoad(0);
         assertEquals(0, adLayout.getChildCount());
