@@ -69,8 +69,8 @@ public class ActivityDrawStep extends Activity {
     }
 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 is KeyEvent.KEYCODE_BACK; the event still goes on to the superclass after finish().
-        if (keyCode == 4) finish();
+        // The event still goes on to the superclass after finish().
+        if (keyCode == KeyEvent.KEYCODE_BACK) finish();
         return super.onKeyDown(keyCode, event);
     }
 }

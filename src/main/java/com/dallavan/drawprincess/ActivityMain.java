@@ -45,12 +45,12 @@ public class ActivityMain extends Activity implements SearchView.OnCloseListener
         } catch (Exception ignored) {
         }
         // Upgrade the bundled database when its version is not the expected one.
-        database = openOrCreateDatabase(AppConstants.databaseName, 0, null);
+        database = openOrCreateDatabase(AppConstants.databaseName, Context.MODE_PRIVATE, null);
         int version = database.getVersion();
         if (version != 1) {
             database.close();
             myDatabaseHelper.onUpgrade(database, version, 1);
-            database = openOrCreateDatabase(AppConstants.databaseName, 0, null);
+            database = openOrCreateDatabase(AppConstants.databaseName, Context.MODE_PRIVATE, null);
             // Stamps version 1 so later launches take the else branch.
             database.setVersion(1);
             database.close();
@@ -59,7 +59,7 @@ public class ActivityMain extends Activity implements SearchView.OnCloseListener
         }
         // Must run before the query below, because objectRepository is created inside init.
         init();
-        database = openOrCreateDatabase(AppConstants.databaseName, 0, null);
+        database = openOrCreateDatabase(AppConstants.databaseName, Context.MODE_PRIVATE, null);
         objectList = objectRepository.getListObject(database);
         // A new list holding the same elements, so adding to or removing from objectList later
         // does not change it.
@@ -97,9 +97,9 @@ public class ActivityMain extends Activity implements SearchView.OnCloseListener
     }
 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 is KeyEvent.KEYCODE_BACK. The rate dialog is shown and the event is consumed, so the
+        // The rate dialog is shown and the event is consumed, so the
         // superclass does not finish the activity under it.
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             AppDialogs helper = new AppDialogs(this);
             helper.showAlertRateDialog();
             return true;

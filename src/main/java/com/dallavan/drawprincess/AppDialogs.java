@@ -22,8 +22,7 @@ public final class AppDialogs {
     }
 
     public final void showAlertRateDialog() {
-        // 5 is AlertDialog.THEME_DEVICE_DEFAULT_LIGHT.
-        AlertDialog.Builder builder = new AlertDialog.Builder(context, 5);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT);
         builder.setTitle(AppConstants.appTitle);
         builder.setIcon(R.drawable.titleicon);
         builder.setMessage("Please rate 5 stars if you love this app.\n 1. Click [Yes] in this dialog\n 2. Scroll down and click 5 stars \n 3.Leave us review \n Thanks you for support!");

@@ -5,6 +5,7 @@ import com.dallavan.drawprincess.model.DrawStep;
 import com.dallavan.drawprincess.util.ContentRepository;
 import com.bumptech.glide.Glide;
 
+import android.content.Context;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.ImageView;
@@ -24,7 +25,7 @@ final class DelayedStepSetup implements Runnable {
         // Must come first: every findViewById below looks in this layout.
         step.setContentView(R.layout.activity_step_layout);
         // Stays open on the activity for the step query.
-        step.database = step.openOrCreateDatabase(AppConstants.databaseName, 0, null);
+        step.database = step.openOrCreateDatabase(AppConstants.databaseName, Context.MODE_PRIVATE, null);
         // Both keys must match the spelling in ObjectItemClickListener exactly. A missing bundle
         // throws NullPointerException here.
         step.selectedObject = (DrawObject) step.getIntent().getBundleExtra("SelecttedDrawObjectBunder").getSerializable("SelecttedDrawObject");
