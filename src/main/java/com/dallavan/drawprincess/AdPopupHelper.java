@@ -28,7 +28,7 @@ public final class AdPopupHelper {
      */
     public final void viewPopupAdv(String adUnitId) {
         adView = new AdView(context);
-        adView.setAdSize(AdSize.g);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(adUnitId);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);

@@ -2,10 +2,10 @@
 package com.google.android.gms.ads;
 
 /**
- * A banner's size in dp; g is the standard 320x50 banner.
+ * A banner's size in dp; BANNER is the standard 320x50 banner.
  */
 public final class AdSize {
-    public static final AdSize g = new AdSize(320, 50);
+    public static final AdSize BANNER = new AdSize(320, 50);
 
     final int width;
     final int height;
