@@ -7,9 +7,9 @@ package com.dallavan.drawprincess;
 final class AdListenerDrawStep extends com.google.android.gms.ads.AdListener {
     final ActivityDrawStep step;
 
-    AdListenerDrawStep(ActivityDrawStep step2) {
+    AdListenerDrawStep(ActivityDrawStep step) {
         super();
-        step = step2;
+        this.step = step;
     }
 
     @Override
@@ -20,7 +20,7 @@ final class AdListenerDrawStep extends com.google.android.gms.ads.AdListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(int i) {
-        super.onAdFailedToLoad(i);
+    public final void onAdFailedToLoad(int errorCode) {
+        super.onAdFailedToLoad(errorCode);
     }
 }

@@ -18,8 +18,8 @@ public final class AdPopupHelper {
     public AdPopupHelper() {
     }
 
-    public AdPopupHelper(RelativeLayout adLayout2, Context activity) {
-        adLayout = adLayout2;
+    public AdPopupHelper(RelativeLayout adLayout, Context activity) {
+        this.adLayout = adLayout;
         context = activity;
     }
 

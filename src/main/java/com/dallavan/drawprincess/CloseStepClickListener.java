@@ -5,8 +5,8 @@ import android.view.View;
 final class CloseStepClickListener implements android.view.View.OnClickListener {
     final ActivityDrawStep step;
 
-    CloseStepClickListener(ActivityDrawStep step2) {
-        step = step2;
+    CloseStepClickListener(ActivityDrawStep step) {
+        this.step = step;
     }
 
     /**

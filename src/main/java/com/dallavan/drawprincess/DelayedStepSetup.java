@@ -17,8 +17,8 @@ import android.widget.ImageButton;
 final class DelayedStepSetup implements Runnable {
     final ActivityDrawStep step;
 
-    DelayedStepSetup(ActivityDrawStep step2) {
-        step = step2;
+    DelayedStepSetup(ActivityDrawStep step) {
+        this.step = step;
     }
 
     public final void run() {

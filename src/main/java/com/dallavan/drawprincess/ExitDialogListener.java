@@ -6,8 +6,8 @@ import android.content.DialogInterface;
 final class ExitDialogListener implements android.content.DialogInterface.OnClickListener {
     final AppDialogs helper;
 
-    ExitDialogListener(AppDialogs helper2) {
-        helper = helper2;
+    ExitDialogListener(AppDialogs helper) {
+        this.helper = helper;
     }
 
     /**

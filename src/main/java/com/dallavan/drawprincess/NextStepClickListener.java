@@ -7,8 +7,8 @@ import com.dallavan.drawprincess.model.DrawStep;
 final class NextStepClickListener implements android.view.View.OnClickListener {
     final ActivityDrawStep step;
 
-    NextStepClickListener(ActivityDrawStep step2) {
-        step = step2;
+    NextStepClickListener(ActivityDrawStep step) {
+        this.step = step;
     }
 
     public final void onClick(View v) {

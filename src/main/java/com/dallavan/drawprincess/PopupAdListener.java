@@ -6,9 +6,9 @@ import com.google.android.gms.ads.AdRequest;
 final class PopupAdListener extends AdListener {
     final AdPopupHelper helper;
 
-    PopupAdListener(AdPopupHelper helper2) {
+    PopupAdListener(AdPopupHelper helper) {
         super();
-        helper = helper2;
+        this.helper = helper;
     }
 
     public final void onAdLoaded() {
@@ -19,8 +19,8 @@ final class PopupAdListener extends AdListener {
         helper.adLayout.addView(helper.adView);
     }
 
-    public final void onAdFailedToLoad(int i) {
-        super.onAdFailedToLoad(i);
+    public final void onAdFailedToLoad(int errorCode) {
+        super.onAdFailedToLoad(errorCode);
         // Each failure requests a new ad at once, with no delay or count.
         helper.adLayout.removeAllViews();
         AdRequest adRequest = new AdRequest.Builder().build();

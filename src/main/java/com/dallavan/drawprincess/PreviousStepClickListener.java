@@ -7,8 +7,8 @@ import com.dallavan.drawprincess.model.DrawStep;
 final class PreviousStepClickListener implements android.view.View.OnClickListener {
     final ActivityDrawStep step;
 
-    PreviousStepClickListener(ActivityDrawStep step2) {
-        step = step2;
+    PreviousStepClickListener(ActivityDrawStep step) {
+        this.step = step;
     }
 
     public final void onClick(View v) {

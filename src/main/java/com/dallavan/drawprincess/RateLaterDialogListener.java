@@ -6,8 +6,8 @@ import android.content.DialogInterface;
 final class RateLaterDialogListener implements android.content.DialogInterface.OnClickListener {
     final AppDialogs helper;
 
-    RateLaterDialogListener(AppDialogs helper2) {
-        helper = helper2;
+    RateLaterDialogListener(AppDialogs helper) {
+        this.helper = helper;
     }
 
     /**

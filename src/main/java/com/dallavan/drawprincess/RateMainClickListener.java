@@ -5,8 +5,8 @@ import android.view.View;
 final class RateMainClickListener implements android.view.View.OnClickListener {
     final ActivityMain activity;
 
-    RateMainClickListener(ActivityMain activity2) {
-        activity = activity2;
+    RateMainClickListener(ActivityMain activity) {
+        this.activity = activity;
     }
 
     /**

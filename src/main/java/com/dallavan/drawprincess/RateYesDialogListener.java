@@ -8,8 +8,8 @@ import android.net.Uri;
 final class RateYesDialogListener implements android.content.DialogInterface.OnClickListener {
     final AppDialogs helper;
 
-    RateYesDialogListener(AppDialogs helper2) {
-        helper = helper2;
+    RateYesDialogListener(AppDialogs helper) {
+        this.helper = helper;
     }
 
     /**

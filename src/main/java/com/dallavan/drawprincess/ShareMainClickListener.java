@@ -5,8 +5,8 @@ import android.view.View;
 final class ShareMainClickListener implements android.view.View.OnClickListener {
     final ActivityMain activity;
 
-    ShareMainClickListener(ActivityMain activity2) {
-        activity = activity2;
+    ShareMainClickListener(ActivityMain activity) {
+        this.activity = activity;
     }
 
     /**

@@ -5,8 +5,8 @@ import android.view.View;
 final class ShareStepClickListener implements android.view.View.OnClickListener {
     final ActivityDrawStep step;
 
-    ShareStepClickListener(ActivityDrawStep step2) {
-        step = step2;
+    ShareStepClickListener(ActivityDrawStep step) {
+        this.step = step;
     }
 
     /**
