@@ -37,7 +37,7 @@ public class ActivityDrawStep extends Activity {
     int stepCount;
     DrawObject selectedObject;
     DrawStep currentStep;
-    ArrayList stepList;
+    ArrayList<DrawStep> stepList;
     RelativeLayout adLayout;
     SQLiteDatabase database;
     InterstitialAd interstitialAd;

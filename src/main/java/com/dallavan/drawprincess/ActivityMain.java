@@ -13,6 +13,7 @@ import android.widget.SearchView;
 import android.widget.TextView;
 
 import com.dallavan.drawprincess.adapter.ObjectListAdapter;
+import com.dallavan.drawprincess.model.DrawObject;
 import com.dallavan.drawprincess.util.ContentRepository;
 import com.dallavan.drawprincess.util.DatabaseHelper;
 
@@ -27,7 +28,7 @@ public class ActivityMain extends Activity implements SearchView.OnCloseListener
     SearchView searchView;
     ListView listView;
     ObjectListAdapter objectAdapter;
-    ArrayList objectList;
+    ArrayList<DrawObject> objectList;
     SQLiteDatabase database;
     ContentRepository objectRepository;
     RelativeLayout adLayout;
@@ -63,7 +64,7 @@ public class ActivityMain extends Activity implements SearchView.OnCloseListener
         objectList = objectRepository.getListObject(database);
         // A new list holding the same elements, so adding to or removing from objectList later
         // does not change it.
-        AppConstants.cachedObjects = new ArrayList();
+        AppConstants.cachedObjects = new ArrayList<>();
         AppConstants.cachedObjects.addAll(objectList);
         // Closed right after the read; the list stays in memory.
         database.close();

@@ -1,5 +1,7 @@
 package com.dallavan.drawprincess;
 
+import com.dallavan.drawprincess.model.DrawObject;
+
 import java.util.ArrayList;
 
 public final class AppConstants {
@@ -16,7 +18,7 @@ public final class AppConstants {
     /**
      * Null until ActivityMain.onCreate fills it.
      */
-    public static ArrayList cachedObjects;
+    public static ArrayList<DrawObject> cachedObjects;
     public static String popupAdUnitId = "ca-app-pub-0000000000000000/0000000000";
     public static String interstitialAdUnitId = "ca-app-pub-0000000000000000/1111111111";
     public static String appStoreUrl = "https://play.google.com/store/apps/details?id=com.dallavan.drawprincess";

@@ -1,7 +1,6 @@
 package com.dallavan.drawprincess;
 
 import com.dallavan.drawprincess.model.DrawObject;
-import com.dallavan.drawprincess.model.DrawStep;
 import com.dallavan.drawprincess.util.ContentRepository;
 import com.bumptech.glide.Glide;
 
@@ -41,7 +40,7 @@ final class DelayedStepSetup implements Runnable {
         Glide.with(step).load(new StringBuilder(String.valueOf(AppConstants.baseImageUrl)).append(step.selectedObject.getImageName()).toString()).into(step.objectImage);
         step.stepList = new ContentRepository().getListStep(step.database, step.selectedObject.getID());
         // An empty step list throws IndexOutOfBoundsException here.
-        step.currentStep = (DrawStep) step.stepList.get(step.stepIndex);
+        step.currentStep = step.stepList.get(step.stepIndex);
         // Set before showCurrentStep, which prints it as the N in "Step:1/N".
         step.stepCount = step.stepList.size();
         step.showCurrentStep();

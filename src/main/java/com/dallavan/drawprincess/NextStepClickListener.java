@@ -2,8 +2,6 @@ package com.dallavan.drawprincess;
 
 import android.view.View;
 
-import com.dallavan.drawprincess.model.DrawStep;
-
 final class NextStepClickListener implements android.view.View.OnClickListener {
     final ActivityDrawStep step;
 
@@ -16,7 +14,7 @@ final class NextStepClickListener implements android.view.View.OnClickListener {
         // nothing.
         if (step.stepIndex < step.stepCount - 1) {
             step.stepIndex = step.stepIndex + 1;
-            step.currentStep = (DrawStep) step.stepList.get(step.stepIndex);
+            step.currentStep = step.stepList.get(step.stepIndex);
             step.showCurrentStep();
         }
     }

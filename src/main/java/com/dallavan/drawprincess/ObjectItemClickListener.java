@@ -23,7 +23,7 @@ final class ObjectItemClickListener implements android.widget.AdapterView.OnItem
         boolean isConnected = networkChecker.isConnected();
         if (isConnected) {
             // position indexes objectList, the list handed to the adapter.
-            DrawObject selectedObject = (DrawObject) activity.objectList.get(position);
+            DrawObject selectedObject = activity.objectList.get(position);
             Intent stepActivityIntent = new Intent(activity, ActivityDrawStep.class);
             Bundle bundle = new Bundle();
             // DrawObject travels as a Serializable. DelayedStepSetup reads both key strings back

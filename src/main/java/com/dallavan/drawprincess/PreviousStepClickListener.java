@@ -2,8 +2,6 @@ package com.dallavan.drawprincess;
 
 import android.view.View;
 
-import com.dallavan.drawprincess.model.DrawStep;
-
 final class PreviousStepClickListener implements android.view.View.OnClickListener {
     final ActivityDrawStep step;
 
@@ -15,7 +13,7 @@ final class PreviousStepClickListener implements android.view.View.OnClickListen
         // Stops at the first step; taps at index 0 do nothing.
         if (step.stepIndex > 0) {
             step.stepIndex = step.stepIndex - 1;
-            step.currentStep = (DrawStep) step.stepList.get(step.stepIndex);
+            step.currentStep = step.stepList.get(step.stepIndex);
             step.showCurrentStep();
         }
     }

@@ -42,8 +42,7 @@ public class ObjectListAdapter extends ArrayAdapter<DrawObject> {
     public void filter(String text) {
         String query = text.toLowerCase();
         clear();
-        for (Object cached : AppConstants.cachedObjects) {
-            DrawObject object = (DrawObject) cached;
+        for (DrawObject object : AppConstants.cachedObjects) {
             if (object.getObjectName().toLowerCase().contains(query)) {
                 add(object);
             }
