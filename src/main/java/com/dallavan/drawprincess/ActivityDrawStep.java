@@ -63,8 +63,8 @@ public class ActivityDrawStep extends Activity {
      */
     final void showCurrentStep() {
         if (currentStep != null) {
-            Glide.with(this).load(new StringBuilder(String.valueOf(AppConstants.baseImageUrl)).append(currentStep.getImageName()).toString()).placeholder(R.drawable.loading).error(R.drawable.noimage).into(diagramImage);
-            stepNumberText.setText(new StringBuilder("Step:").append(stepIndex + 1).append("/").append(stepCount).toString());
+            Glide.with(this).load(AppConstants.baseImageUrl + currentStep.getImageName()).placeholder(R.drawable.loading).error(R.drawable.noimage).into(diagramImage);
+            stepNumberText.setText("Step:" + (stepIndex + 1) + "/" + stepCount);
         }
     }
 

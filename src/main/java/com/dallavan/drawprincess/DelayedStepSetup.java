@@ -37,7 +37,7 @@ final class DelayedStepSetup implements Runnable {
         step.titleText = (TextView) step.findViewById(R.id.txtTitle);
         step.titleText.setText(step.selectedObject.getObjectName());
         step.objectImage = (ImageView) step.findViewById(R.id.imgObject);
-        Glide.with(step).load(new StringBuilder(String.valueOf(AppConstants.baseImageUrl)).append(step.selectedObject.getImageName()).toString()).into(step.objectImage);
+        Glide.with(step).load(AppConstants.baseImageUrl + step.selectedObject.getImageName()).into(step.objectImage);
         step.stepList = new ContentRepository().getListStep(step.database, step.selectedObject.getID());
         // An empty step list throws IndexOutOfBoundsException here.
         step.currentStep = step.stepList.get(step.stepIndex);
