@@ -98,8 +98,8 @@ public class ActivityMain extends Activity implements SearchView.OnCloseListener
     }
 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // The rate dialog is shown and the event is consumed, so the
-        // superclass does not finish the activity under it.
+        // The rate dialog is shown and the event is consumed, so the superclass does not finish the
+        // activity under it.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             AppDialogs helper = new AppDialogs(this);
             helper.showAlertRateDialog();
